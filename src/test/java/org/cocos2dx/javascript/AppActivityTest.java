@@ -59,7 +59,9 @@ public class AppActivityTest {
         AppActivity activity = launch();
 
         assertSame(activity, SDKWrapper.getInstance().context);
-        assertTrue(SDKWrapper.getInstance().glSurfaceView instanceof Cocos2dxGLSurfaceView);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0) instanceof Cocos2dxGLSurfaceView);
+        assertSame(content.getChildAt(0), SDKWrapper.getInstance().glSurfaceView);
         assertTrue(logs("ffffffff").contains("登录失败==========="));
         assertEquals(View.GONE, overlay(activity).getVisibility());
         ViewGroup banner = activity.findViewById(R.id.ad_container);
