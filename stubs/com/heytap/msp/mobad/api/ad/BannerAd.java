@@ -26,8 +26,6 @@ public class BannerAd {
     }
 
     public void loadAd() {
-        if (listener != null) {
-            listener.onAdFailed(NativeAdvanceAd.NO_AD, NativeAdvanceAd.NO_AD_MSG);
-        }
+        listener.onAdFailed(NativeAdvanceAd.NO_AD, NativeAdvanceAd.NO_AD_MSG);
     }
 }

@@ -35,10 +35,6 @@ public class RewardVideoAd {
     }
 
     public void showAd() {
-        if (video == null) {
-            listener.onVideoPlayError(NativeAdvanceAd.NO_AD_MSG);
-            return;
-        }
         video = null;
         listener.onVideoPlayStart();
         listener.onVideoPlayComplete();

@@ -65,14 +65,8 @@ public class NativeAdvanceData implements INativeAdvanceData {
     @Override
     public void bindToView(Context context, NativeAdvanceContainer container, List<View> clickViews) {
         for (View view : clickViews) {
-            view.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onClick();
-                }
-            });
+            view.setOnClickListener(v -> listener.onClick());
         }
-        if (listener != null) {
-            listener.onShow();
-        }
+        listener.onShow();
     }
 }
