@@ -32,7 +32,6 @@ import com.heytap.msp.mobad.api.listener.INativeAdvanceInteractListener;
 import com.heytap.msp.mobad.api.listener.INativeAdvanceLoadListener;
 import com.heytap.msp.mobad.api.listener.IRewardVideoAdListener;
 import com.heytap.msp.mobad.api.params.INativeAdData;
-import com.heytap.msp.mobad.api.params.INativeAdFile;
 import com.heytap.msp.mobad.api.params.INativeAdvanceData;
 import com.heytap.msp.mobad.api.params.NativeAdError;
 import com.heytap.msp.mobad.api.params.NativeAdvanceContainer;
@@ -179,7 +178,7 @@ public class AppActivity extends Cocos2dxActivity {
         layoutParams1.gravity = Gravity.CENTER;
         // adRootLayer comes from the inflated layout. It can only be found after that layout is
         // added to adMiniLayout above.
-        ViewGroup adrootLayer = (ViewGroup) findViewById(R.id.adRootLayer);
+        ViewGroup adrootLayer = findViewById(R.id.adRootLayer);
         adrootLayer.setLayoutParams(layoutParams1);
 
 
@@ -237,30 +236,30 @@ public class AppActivity extends Cocos2dxActivity {
 
         // 设置图片
         if(mINativeAdData.getImgFiles()!=null&&mINativeAdData.getImgFiles().size() > 0){
-            showImage(((INativeAdFile) mINativeAdData.getImgFiles().get(0)).getUrl(),(ImageView)findViewById(R.id.img_iv));
+            showImage(mINativeAdData.getImgFiles().get(0).getUrl(),findViewById(R.id.img_iv));
         }
 
         // 设置logo图或者app 的icon
 
         if (mINativeAdData.getLogoFile() != null) {
-            showImage(mINativeAdData.getLogoFile().getUrl(),(ImageView)findViewById(R.id.logo_iv));
+            showImage(mINativeAdData.getLogoFile().getUrl(),findViewById(R.id.logo_iv));
         }
 
 
 
         // 设置标题和描述
-            ((AQuery)mAQuery.id(R.id.title_tv)).text(mINativeAdData.getTitle()!=null? mINativeAdData.getTitle() : "");
-            ((AQuery)mAQuery.id(R.id.desc_tv)).text(mINativeAdData.getDesc()!=null? mINativeAdData.getDesc() : "");
+            mAQuery.id(R.id.title_tv).text(mINativeAdData.getTitle()!=null? mINativeAdData.getTitle() : "");
+            mAQuery.id(R.id.desc_tv).text(mINativeAdData.getDesc()!=null? mINativeAdData.getDesc() : "");
 
             if(!isAmezing) {
-                ((AQuery)mAQuery.id(R.id.close_iv)).clicked(new View.OnClickListener() {
+                mAQuery.id(R.id.close_iv).clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         adMiniLayout.setVisibility(View.GONE);
                     }
                 });
             }
-            ((AQuery)mAQuery.id(R.id.click_bn)).text(mINativeAdData.getClickBnText()!=null? mINativeAdData.getClickBnText() : "");
+            mAQuery.id(R.id.click_bn).text(mINativeAdData.getClickBnText()!=null? mINativeAdData.getClickBnText() : "");
 
 
         // 反馈点击事件
@@ -283,7 +282,7 @@ public class AppActivity extends Cocos2dxActivity {
             }
         });
 
-            NativeAdvanceContainer nativeAdvanceContainer = (NativeAdvanceContainer) findViewById(R.id.native_ad_container);
+            NativeAdvanceContainer nativeAdvanceContainer = findViewById(R.id.native_ad_container);
             // 可点击区域
             List<View> clickList = new ArrayList<View>();
             clickList.add(findViewById(R.id.click_bn));
@@ -366,19 +365,19 @@ public class AppActivity extends Cocos2dxActivity {
     private void showInit() {
         if (instlItem != null) {
             Log.e("test", "instlItem.getIconUrl()");
-            Log.e("test", "instlItem.getIconUrl()" + ((INativeAdFile) instlItem.getImgFiles().get(0)).getUrl());
-            ((AQuery)mInstlQuery.id(R.id.img_iv)).image(((INativeAdFile) instlItem.getImgFiles().get(0)).getUrl(), false, true);
-            ((AQuery)mInstlQuery.id(R.id.title_tv)).text(instlItem.getTitle());
-            ((AQuery)mInstlQuery.id(R.id.desc_tv)).text(instlItem.getDesc());
-            ((AQuery)mInstlQuery.id(R.id.click_bn)).text(instlItem.getClickBnText()!=null? instlItem.getClickBnText() : "");
+            Log.e("test", "instlItem.getIconUrl()" + instlItem.getImgFiles().get(0).getUrl());
+            mInstlQuery.id(R.id.img_iv).image(instlItem.getImgFiles().get(0).getUrl(), false, true);
+            mInstlQuery.id(R.id.title_tv).text(instlItem.getTitle());
+            mInstlQuery.id(R.id.desc_tv).text(instlItem.getDesc());
+            mInstlQuery.id(R.id.click_bn).text(instlItem.getClickBnText()!=null? instlItem.getClickBnText() : "");
             instlItem.onAdShow(instlView);
-            ((AQuery)mInstlQuery.id(R.id.click_bn)).clicked(new View.OnClickListener() {
+            mInstlQuery.id(R.id.click_bn).clicked(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     instlItem.onAdClick(v);
                 }
             });
-            ((AQuery)mInstlQuery.id(R.id.close_iv)).clicked(new View.OnClickListener() {
+            mInstlQuery.id(R.id.close_iv).clicked(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Closing only hides the view; the container added in showInstlAd stays in the
@@ -413,7 +412,7 @@ public class AppActivity extends Cocos2dxActivity {
         addContentView(layout, layoutParams);
         View bannerView = getLayoutInflater().inflate(R.layout.activity_banner, null);
         layout.addView(bannerView);
-        mAdContainer = (RelativeLayout) findViewById(R.id.ad_container);
+        mAdContainer = findViewById(R.id.ad_container);
         mAdContainer.setVisibility(View.GONE);
 
         mBannerAd = new BannerAd(this, "368837");
