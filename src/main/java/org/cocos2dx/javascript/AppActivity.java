@@ -106,8 +106,7 @@ public class AppActivity extends Cocos2dxActivity {
                        {
                            // The reward video waits at most 3000 ms to fetch. It is shown from
                            // onAdSuccess, not here.
-                           final RewardVideoAdParams rewardVideoAdParams = new RewardVideoAdParams.Builder().setFetchTimeout(3000L).build();
-                           mRewardVideoAd.loadAd(rewardVideoAdParams);
+                           mRewardVideoAd.loadAd(new RewardVideoAdParams.Builder().setFetchTimeout(3000L).build());
                         }
                         break;
                         case HANDLER_ImageAd:
@@ -155,7 +154,6 @@ public class AppActivity extends Cocos2dxActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(outMetrics);
         int   width = outMetrics.widthPixels;
-        int height = outMetrics.heightPixels;
 
         adMiniLayout = new LinearLayout(this);
         adMiniLayout.setOrientation(LinearLayout.VERTICAL);
