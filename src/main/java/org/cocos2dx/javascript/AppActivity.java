@@ -221,9 +221,9 @@ public class AppActivity extends Cocos2dxActivity {
 
 
     /**
-     * Does nothing unless a loaded ad is still valid. When isAmezing is false, the close button
-     * hides the overlay and only the button and container count as clicks. When it is true, the
-     * whole overlay is clickable and no close handler is attached.
+     * Does nothing unless a loaded ad is still valid. When isWholeOverlayClickable is false, the
+     * close button hides the overlay and only the button and container count as clicks. When it is
+     * true, the whole overlay is clickable and no close handler is attached.
      */
     public void showAd() {
         if (mINativeAdData == null || !mINativeAdData.isAdValid()) {
@@ -249,7 +249,7 @@ public class AppActivity extends Cocos2dxActivity {
             mAQuery.id(R.id.title_tv).text(mINativeAdData.getTitle()!=null? mINativeAdData.getTitle() : "");
             mAQuery.id(R.id.desc_tv).text(mINativeAdData.getDesc()!=null? mINativeAdData.getDesc() : "");
 
-            if(!isAmezing) {
+            if(!isWholeOverlayClickable) {
                 mAQuery.id(R.id.close_iv).clicked(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -285,7 +285,7 @@ public class AppActivity extends Cocos2dxActivity {
             List<View> clickList = new ArrayList<View>();
             clickList.add(findViewById(R.id.click_bn));
             clickList.add(findViewById(R.id.native_ad_container));
-            if(isAmezing) {
+            if(isWholeOverlayClickable) {
                 adMiniLayout.setClickable(true);
                 clickList.add(adMiniLayout);
             }else{
@@ -303,7 +303,7 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
 
-    private NativeAd mNativedInstl = null;
+    private NativeAd mNativeInstl = null;
     private INativeAdData instlItem = null;
     protected AQuery mInstlQuery = null;
 
@@ -328,8 +328,8 @@ public class AppActivity extends Cocos2dxActivity {
         innerLayout.addView(instlView);
         instlView.setVisibility(View.INVISIBLE);
 
-        if (mNativedInstl == null) {
-            mNativedInstl = new NativeAd(this, "392958", new INativeAdListener() {
+        if (mNativeInstl == null) {
+            mNativeInstl = new NativeAd(this, "392958", new INativeAdListener() {
                 @Override
                 public void onAdSuccess(List<INativeAdData> list) {
                     Log.e("vivo native ad", "onAdSuccess" + (list != null ? list.size() : 0));
@@ -463,7 +463,7 @@ public class AppActivity extends Cocos2dxActivity {
         mAdContainer.setVisibility(View.VISIBLE);
     }
 
-    private void ColseBannerAD(){
+    private void CloseBannerAD(){
         mAdContainer.setVisibility(View.GONE);
     }
 
@@ -587,7 +587,7 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
 
-    private Boolean isAmezing=false;
+    private Boolean isWholeOverlayClickable=false;
 
     @Override
     public Cocos2dxGLSurfaceView onCreateView() {
@@ -720,11 +720,11 @@ public class AppActivity extends Cocos2dxActivity {
      * evalString has to run on the GL thread where the script engine lives. SDK callbacks may
      * arrive on other threads, so calls are queued with runOnGLThread.
      */
-    public void toScript(final String valueTemp){
+    public void toScript(final String script){
         runOnGLThread(new Runnable() {//在GL线程执行脚本
             @Override
             public void run() {
-                Cocos2dxJavascriptJavaBridge.evalString(valueTemp);
+                Cocos2dxJavascriptJavaBridge.evalString(script);
             }
         });
     }
